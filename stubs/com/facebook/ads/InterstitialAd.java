@@ -25,4 +25,8 @@ public class InterstitialAd implements Ad {
         Log.i("FacebookAds", "interstitial shown: " + placementId);
         listener.onInterstitialDisplayed(this);
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

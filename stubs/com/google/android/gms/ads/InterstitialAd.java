@@ -1,8 +1,10 @@
 // Stand-in for Google Mobile Ads' InterstitialAd: that SDK is served by no registry reached here. With no ad
-// server, a load succeeds at once, and a show after a load is one log line naming the ad unit.
+// server, a load succeeds on the main looper's next turn, and a show after it is one log line naming the ad unit.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 public class InterstitialAd {
@@ -17,7 +19,8 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        loaded = true;
+        loaded = false;
+        new Handler(Looper.getMainLooper()).post(() -> loaded = true);
     }
 
     public void show() {

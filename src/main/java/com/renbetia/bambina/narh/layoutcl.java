@@ -57,6 +57,16 @@ String pack="com.renbetia.bambina.narh";
         mAdView.loadAd(adRequest);
     }
 
+    /**
+     * Releases the banner. The last interstitial is kept: back asks for it after finish, to show
+     * over MainActivity.
+     */
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         // Back always leads to MainActivity rather than to whatever screen came before, and it
@@ -122,10 +132,13 @@ String pack="com.renbetia.bambina.narh";
     }
     private InterstitialAd interstitialAd;
     /**
-     * Each call replaces interstitialAd, so onAdLoaded shows whichever request was made last. The
-     * placement comes from the fb2 string.
+     * Each call destroys and replaces interstitialAd, so onAdLoaded shows whichever request was made
+     * last. The placement comes from the fb2 string.
      */
     private void loadInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.fb2));
         interstitialAd.setAdListener(this);
         interstitialAd.loadAd();

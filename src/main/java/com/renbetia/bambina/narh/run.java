@@ -71,19 +71,19 @@ public class run extends Activity implements InterstitialAdListener{
         bnar();
         start = (ImageButton) findViewById(R.id.start);
         // Toggles playback. Pausing sets the start1 icon and resuming sets the play icon. Both
-        // branches request an interstitial before calling show.
+        // branches show the interstitial loaded earlier, then request the next one.
         start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View p1) {
                 if (mVideo.isPlaying()) {
                     mVideo.pause();
                     start.setImageResource(R.drawable.start1);
-                    mIn.loadAd(adabu);
                     mIn.show();
+                    mIn.loadAd(adabu);
                 } else {
 
-                    mIn.loadAd(adabu);
                     mIn.show();
+                    mIn.loadAd(adabu);
                     mVideo.start();
                     start.setImageResource(R.drawable.play);
 
@@ -112,15 +112,29 @@ public class run extends Activity implements InterstitialAdListener{
         mVideo.start();
     }
     protected void onStop(){
-        mVideo.start();
+        mVideo.pause();
         super.onStop();
-        super.onStart();
     }
     protected void onPause(){
         super.onPause();
         if(mVideo.isPlaying()){
+            pausing=true;
+            mVideo.pause();
+        }
+    }
+    protected void onResume(){
+        super.onResume();
+        if(pausing){
+            pausing=false;
             mVideo.start();
         }
+    }
+    protected void onDestroy(){
+        if(interstitialAd!=null){
+            interstitialAd.destroy();
+        }
+        mAdView.destroy();
+        super.onDestroy();
     }
     private InterstitialAd interstitialAd;
 
@@ -133,10 +147,13 @@ public class run extends Activity implements InterstitialAdListener{
         loadInterstitialAd();
     }
     /**
-     * Each call replaces interstitialAd, so onAdLoaded shows the latest request. The placement
-     * comes from the fb3 string.
+     * Each call destroys and replaces interstitialAd, so onAdLoaded shows the latest request. The
+     * placement comes from the fb3 string.
      */
     private void loadInterstitialAd() {
+        if(interstitialAd!=null){
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.fb3));
         interstitialAd.setAdListener(this);
         interstitialAd.loadAd();

@@ -1,6 +1,7 @@
 package com.renbetia.bambina.narh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -41,9 +44,13 @@ public class AppTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
-    private static run player() {
+    private static ActivityController<run> playerController() {
         Intent intent = new Intent().putExtra("url", VIDEO + 2131427330);
-        return Robolectric.buildActivity(run.class, intent).setup().get();
+        return Robolectric.buildActivity(run.class, intent).setup();
+    }
+
+    private static run player() {
+        return playerController().get();
     }
 
     @Test
@@ -97,6 +104,20 @@ public class AppTest {
     }
 
     @Test
+    public void playerPausesInTheBackgroundAndPlaysOnReturn() {
+        ActivityController<run> controller = playerController();
+        VideoView video = controller.get().findViewById(R.id.videoView);
+        controller.pause();
+        assertFalse(video.isPlaying());
+        controller.resume();
+        assertTrue(video.isPlaying());
+        controller.pause().stop();
+        assertFalse(video.isPlaying());
+        controller.restart().resume();
+        assertTrue(video.isPlaying());
+    }
+
+    @Test
     public void playPauseTogglesWithAnInterstitialEachTime() {
         run player = player();
         ImageButton start = player.findViewById(R.id.start);
@@ -108,6 +129,7 @@ public class AppTest {
         assertEquals(R.drawable.start1, shadowOf(start.getDrawable()).getCreatedFromResId());
         assertEquals(1, adLogs().stream().filter(shown::equals).count());
 
+        shadowOf(Looper.getMainLooper()).idle();
         start.performClick();
         assertTrue(video.isPlaying());
         assertEquals(R.drawable.play, shadowOf(start.getDrawable()).getCreatedFromResId());
