@@ -35,12 +35,9 @@ String pack="com.renbetia.bambina.narh";
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        final ImageView image = (ImageView)
-                findViewById(R.id.image1);
-        final ImageView image2 = (ImageView)
-                findViewById(R.id.image2);
-        final ImageView image3 = (ImageView)
-                findViewById(R.id.image3);
+        final ImageView image = findViewById(R.id.image1);
+        final ImageView image2 = findViewById(R.id.image2);
+        final ImageView image3 = findViewById(R.id.image3);
         // The banner is requested first, then the Facebook interstitial, which appears as soon as
         // it finishes loading.
         adlod();

@@ -49,7 +49,7 @@ public class run extends Activity implements InterstitialAdListener{
             }
         });
         MediaController con = new MediaController(this);
-        mVideo = (VideoView)findViewById(R.id.videoView);
+        mVideo = findViewById(R.id.videoView);
         con.setAnchorView(mVideo);
         mVideo.setMediaController(con);
         // madry turns on looping once the player is prepared, so the video repeats until it is
@@ -69,7 +69,7 @@ public class run extends Activity implements InterstitialAdListener{
         adabu = new AdRequest.Builder().build();
         mIn.loadAd(new AdRequest.Builder().build());
         bnar();
-        start = (ImageButton) findViewById(R.id.start);
+        start = findViewById(R.id.start);
         // Toggles playback. Pausing sets the start1 icon and resuming sets the play icon. Both
         // branches show the interstitial loaded earlier, then request the next one.
         start.setOnClickListener(new View.OnClickListener() {
