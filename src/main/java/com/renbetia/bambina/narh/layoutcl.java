@@ -74,11 +74,11 @@ String pack="com.renbetia.bambina.narh";
         startActivity(intent);
     }
     /**
-     * Builds an android.resource URI from pack and a fixed number and passes it to run in the
-     * "url" extra, which run parses. The seven tovideo handlers differ only in that number.
+     * Builds an android.resource URI from pack and a raw video's id and passes it to run in the
+     * "url" extra, which run parses. The seven tovideo handlers differ only in that video.
      */
     public void tovideo1(View view){
-        String path = "android.resource://"+pack+"/2131427328";
+        String path = "android.resource://"+pack+"/"+R.raw.video1;
         Intent i = new Intent();
         i.setClass(this,run.class);
         i.putExtra("url", path);
@@ -86,42 +86,42 @@ String pack="com.renbetia.bambina.narh";
     }
 
     public void tovideo2(View view){
-        String path = "android.resource://"+pack+"/2131427329";
+        String path = "android.resource://"+pack+"/"+R.raw.video2;
         Intent i = new Intent();
         i.setClass(this,run.class);
         i.putExtra("url", path);
         startActivity(i);
     }
     public void tovideo3(View view){
-        String path = "android.resource://"+pack+"/2131427330";
+        String path = "android.resource://"+pack+"/"+R.raw.video3;
         Intent i = new Intent();
         i.setClass(this,run.class);
         i.putExtra("url", path);
         startActivity(i);
     }
     public void tovideo4(View view){
-        String path = "android.resource://"+pack+"/2131427331";
+        String path = "android.resource://"+pack+"/"+R.raw.video4;
         Intent i = new Intent();
         i.setClass(this,run.class);
         i.putExtra("url", path);
         startActivity(i);
     }
     public void tovideo5(View view){
-        String path = "android.resource://"+pack+"/2131427332";
+        String path = "android.resource://"+pack+"/"+R.raw.video5;
         Intent i = new Intent();
         i.setClass(this,run.class);
         i.putExtra("url", path);
         startActivity(i);
     }
     public void tovideo6(View view){
-        String path = "android.resource://"+pack+"/2131427333";
+        String path = "android.resource://"+pack+"/"+R.raw.video6;
         Intent i = new Intent();
         i.setClass(this,run.class);
         i.putExtra("url", path);
         startActivity(i);
     }
     public void tovideo7(View view){
-        String path = "android.resource://"+pack+"/2131427334";
+        String path = "android.resource://"+pack+"/"+R.raw.video7;
         Intent i = new Intent();
         i.setClass(this,run.class);
         i.putExtra("url", path);

@@ -45,7 +45,7 @@ public class AppTest {
     }
 
     private static ActivityController<run> playerController() {
-        Intent intent = new Intent().putExtra("url", VIDEO + 2131427330);
+        Intent intent = new Intent().putExtra("url", VIDEO + R.raw.video3);
         return Robolectric.buildActivity(run.class, intent).setup();
     }
 
@@ -78,7 +78,7 @@ public class AppTest {
         layoutcl list = Robolectric.buildActivity(layoutcl.class).setup().get();
         ViewGroup scroll = (ViewGroup) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup buttons = (ViewGroup) scroll.getChildAt(0);
-        int id = 2131427328;
+        int id = R.raw.video1;
         for (int k = 0; k < buttons.getChildCount(); k++) {
             if (!(buttons.getChildAt(k) instanceof Button)) continue;
             buttons.getChildAt(k).performClick();
@@ -90,13 +90,13 @@ public class AppTest {
             }
             id++;
         }
-        assertEquals(2131427335, id);
+        assertEquals(R.raw.video7 + 1, id);
     }
 
     @Test
     public void playerLoopsTheVideoFromTheUrl() {
         ShadowVideoView video = shadowOf((VideoView) player().findViewById(R.id.videoView));
-        assertEquals(VIDEO + 2131427330, video.getVideoURIString());
+        assertEquals(VIDEO + R.raw.video3, video.getVideoURIString());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         MediaPlayer mediaPlayer = new MediaPlayer();
         video.getOnPreparedListener().onPrepared(mediaPlayer);
