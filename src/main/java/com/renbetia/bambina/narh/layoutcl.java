@@ -40,7 +40,7 @@ String pack="com.renbetia.bambina.narh";
         final ImageView image3 = findViewById(R.id.image3);
         // The banner is requested first, then the Facebook interstitial, which appears as soon as
         // it finishes loading.
-        adlod();
+        loadBanner();
         loadInterstitialAd();
 
     }
@@ -48,7 +48,7 @@ String pack="com.renbetia.bambina.narh";
      * Requires a view with id adView in this layout; if it is missing, mAdView is null and loadAd
      * throws.
      */
-    public void adlod(){
+    public void loadBanner(){
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

@@ -33,9 +33,9 @@ public class run extends Activity implements InterstitialAdListener{
     SurfaceHolder surfaceHolder;
     boolean pausing=false;
     private com.google.android.gms.ads.InterstitialAd mInterstitial;
-    private com.google.android.gms.ads.InterstitialAd mIn;
+    private com.google.android.gms.ads.InterstitialAd mButtonInterstitial;
     private AdView mAdView;
-    AdRequest adabu;
+    AdRequest interstitialRequest;
     private ImageButton start;
 
     @Override
@@ -52,9 +52,9 @@ public class run extends Activity implements InterstitialAdListener{
         mVideo = findViewById(R.id.videoView);
         con.setAnchorView(mVideo);
         mVideo.setMediaController(con);
-        // madry turns on looping once the player is prepared, so the video repeats until it is
-        // paused.
-        mVideo.setOnPreparedListener(new madry());
+        // LoopWhenPrepared turns on looping once the player is prepared, so the video repeats until
+        // it is paused.
+        mVideo.setOnPreparedListener(new LoopWhenPrepared());
         // Requires extras holding "url", as layoutcl's tovideo handlers supply. Without extras,
         // data is null and getString throws.
         Bundle data = getIntent().getExtras();
@@ -63,27 +63,28 @@ public class run extends Activity implements InterstitialAdListener{
         mVideo.setVideoURI(uri);
         mVideo.requestFocus();
         mVideo.start();
-        mIn = new com.google.android.gms.ads.InterstitialAd(this);
-        mIn.setAdUnitId(getString(R.string.i));//ไอดีอินเตอร์
-        // adabu is built once and reused for every interstitial request made from the button.
-        adabu = new AdRequest.Builder().build();
-        mIn.loadAd(new AdRequest.Builder().build());
-        bnar();
+        mButtonInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        mButtonInterstitial.setAdUnitId(getString(R.string.i));//ไอดีอินเตอร์
+        // interstitialRequest is built once and reused for every interstitial request made from the
+        // button.
+        interstitialRequest = new AdRequest.Builder().build();
+        mButtonInterstitial.loadAd(new AdRequest.Builder().build());
+        loadBanner();
         start = findViewById(R.id.start);
         // Toggles playback. Pausing sets the start1 icon and resuming sets the play icon. Both
         // branches show the interstitial loaded earlier, then request the next one.
         start.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p1) {
+            public void onClick(View view) {
                 if (mVideo.isPlaying()) {
                     mVideo.pause();
                     start.setImageResource(R.drawable.start1);
-                    mIn.show();
-                    mIn.loadAd(adabu);
+                    mButtonInterstitial.show();
+                    mButtonInterstitial.loadAd(interstitialRequest);
                 } else {
 
-                    mIn.show();
-                    mIn.loadAd(adabu);
+                    mButtonInterstitial.show();
+                    mButtonInterstitial.loadAd(interstitialRequest);
                     mVideo.start();
                     start.setImageResource(R.drawable.play);
 
@@ -96,13 +97,13 @@ public class run extends Activity implements InterstitialAdListener{
      * Requires a view with id adView in the show layout; otherwise mAdView is null and loadAd
      * throws.
      */
-    public void bnar(){
+    public void loadBanner(){
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
 
-    class madry implements MediaPlayer.OnPreparedListener{
+    class LoopWhenPrepared implements MediaPlayer.OnPreparedListener{
         public void onPrepared (MediaPlayer mp){
             mp.setLooping(true);
         }
